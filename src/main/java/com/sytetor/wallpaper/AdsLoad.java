@@ -17,7 +17,7 @@ public class AdsLoad {
      * most recently created instance.
      */
     public AdsLoad (Context context) {
-        interstitial = new InterstitialAd (context);
+        interstitial = new InterstitialAd (context.getApplicationContext ());
         interstitial.setAdUnitId(FULL_ADS_ID);
     }
 

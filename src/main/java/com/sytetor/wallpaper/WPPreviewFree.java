@@ -39,7 +39,10 @@ public class WPPreviewFree extends Activity {
             public void onClick (View view) {
                 Intent promoApp = new Intent (Intent.ACTION_VIEW,
                         Uri.parse (AppConstant.APP_MARKET_DIGG));
-                startActivity (promoApp);
+                try {
+                    startActivity (promoApp);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
 
@@ -90,7 +93,10 @@ public class WPPreviewFree extends Activity {
     public void onMarketSytetor (View view) {
         Intent marketSytetor = new Intent (Intent.ACTION_VIEW,
                 Uri.parse ("market://search?q=pub:SyteTor+Group"));
-        startActivity (marketSytetor);
+        try {
+            startActivity (marketSytetor);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     @SuppressLint ("InlinedApi")
@@ -133,7 +139,10 @@ public class WPPreviewFree extends Activity {
     public void onVoteAppFree (View view) {
         Intent voteApp = new Intent (Intent.ACTION_VIEW,
             Uri.parse ("market://details?id=com.sytetor.wallpaper.god"));
-        startActivity (voteApp);
+        try {
+            startActivity (voteApp);
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
 }
