@@ -138,7 +138,7 @@ public class WPPreviewFree extends Activity {
 
     public void onVoteAppFree (View view) {
         Intent voteApp = new Intent (Intent.ACTION_VIEW,
-            Uri.parse ("market://details?id=com.sytetor.wallpaper.god"));
+            Uri.parse (AppConstant.APP_MARKET_LINK));
         try {
             startActivity (voteApp);
         } catch (ActivityNotFoundException e) {
